@@ -1,0 +1,13 @@
+package com.gartalia.happyball.resources;
+
+public final class R {
+    private R() {}
+
+    public static final class xml {
+        public static final int file_paths=2131623936; // 0x7f0e0000
+
+        private xml() {}
+
+    }
+
+}
