@@ -1,11 +1,14 @@
 package com.raltador.unityapi;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import billing.PlayBilling;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -25,8 +28,10 @@ public class MainActivity extends UnityPlayerActivity {
 		return true;
 	}
 	public void googlePurchase(String saleId, String id, String name){
+		BuyCB(PlayBilling.purchase(saleId), id);
 	}
 	public static void rateNow(){
+		mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
 	}
 	public void ShowToast(final String contxt)
 	{
