@@ -47,7 +47,7 @@ public class MainActivity extends UnityPlayerActivity {
 		this.runOnUiThread(new Runnable(){
 			@Override
 			public void run(){
-				UnityPlayer.UnitySendMessage("TpMSG", "YapCallback", "1111");
+				UnityPlayer.UnitySendMessage("TPMSG", "YapCallback", "1111");
 			}
 		});
 	}

@@ -56,7 +56,7 @@ public class MainActivityTest {
 		a.YapCallbackUnity();
 		MainActivity.BuyCB(1, "gems");
 		MainActivity.BuyCB(-1, "gems");
-		assertEquals("TpMSG.YapCallback(1111)", sent(0));
+		assertEquals("TPMSG.YapCallback(1111)", sent(0));
 		assertEquals("TPMSG.BuyOKCB(gems)", sent(1));
 		assertEquals("TPMSG.BuyFailCB(gems)", sent(2));
 	}
