@@ -33,12 +33,12 @@ public class MainActivity extends UnityPlayerActivity {
 	public static void rateNow(){
 		mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
 	}
-	public void ShowToast(final String contxt)
+	public void ShowToast(final String text)
 	{
 		this.runOnUiThread(new Runnable(){
 			@Override
 			public void run(){
-				Toast.makeText(getApplicationContext(), contxt, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
