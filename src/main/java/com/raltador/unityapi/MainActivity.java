@@ -52,11 +52,11 @@ public class MainActivity extends UnityPlayerActivity {
 		});
 	}
 
-	public void StartVibrator(long[] pattenparam, int repeatparam){
+	public void StartVibrator(long[] pattern, int repeat){
 		Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		// The pattern alternates off and on durations in milliseconds, starting with a pause;
 		// repeat is the index to loop from, or -1 to play once.
-		vibrator.vibrate(pattenparam,repeatparam);
+		vibrator.vibrate(pattern,repeat);
 	}
 	public static void BuyCB(int code,final String productid){
 		// Only code 1 reports success; any other code, including negatives, sends BuyFailCB with
